@@ -333,8 +333,8 @@ public class KaliActivity extends Activity {
 						mp10.pause();
 					}
 					
-					// Unlike the other branches, this one posts no "Playing" toast. The remaining
-					// steps match them.
+					Toast.makeText(getApplicationContext(), "Playing",
+							Toast.LENGTH_SHORT).show();
 					String ns = Context.NOTIFICATION_SERVICE;
 					if (mp3.isPlaying() && mp3 != null) {
 						play.setImageResource(R.drawable.img_btn_play_pressed);
