@@ -27,7 +27,7 @@ import com.startapp.android.publish.StartAppSDK;
 /**
  * Screen with ten looping tracks, one per checkbox. Play starts the checked track and silences the
  * rest. Pause pauses whichever tracks have their box checked. Audio keeps playing while the
- * activity is alive; onDestroy pauses it.
+ * activity is alive; onDestroy pauses and releases it.
  */
 public class KaliActivity extends Activity {
 
@@ -40,7 +40,7 @@ public class KaliActivity extends Activity {
 	protected NotificationManager notificationManager;
 	/**
 	 * Ten players are created up front and kept for the life of the activity. Switching tracks
-	 * only pauses and starts them; nothing here recreates or releases them.
+	 * only pauses and starts them; onDestroy releases them.
 	 */
 	MediaPlayer mp, mp2, mp3, mp4, mp5, mp6, mp7, mp8, mp9, mp10;
 	ImageButton back, play, pause;
@@ -1030,7 +1030,8 @@ public class KaliActivity extends Activity {
 	}
 	/**
 	 * Runs when the activity is finishing. Every player still playing is paused so that no looped
-	 * track keeps sounding after the screen is gone.
+	 * track keeps sounding after the screen is gone, and the players
+	 * are released.
 	 */
 	@Override
 	protected void onDestroy()
@@ -1038,8 +1039,8 @@ public class KaliActivity extends Activity {
 		super.onDestroy();
 		// AdBuddiz is told the activity is going away before the players are paused.
 		AdBuddiz.onDestroy();
-		// Paused rather than stopped, matching how the play handler silences tracks. Players that
-		// are not playing are left as they are.
+		// Paused rather than stopped, matching how the play handler silences tracks. Every player
+		// is released below.
 		if (mp.isPlaying()){
 			mp.pause();
 		}
@@ -1070,5 +1071,15 @@ public class KaliActivity extends Activity {
 		if (mp10.isPlaying()){
 			mp10.pause();
 		}
+		mp.release();
+		mp2.release();
+		mp3.release();
+		mp4.release();
+		mp5.release();
+		mp6.release();
+		mp7.release();
+		mp8.release();
+		mp9.release();
+		mp10.release();
 	}
 }

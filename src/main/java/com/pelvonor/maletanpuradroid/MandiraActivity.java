@@ -387,7 +387,7 @@ public class MandiraActivity extends Activity {
 		return true;
 	}
 
-//	If destroyed, pause any running player.
+//	If destroyed, pause any running player and release the players.
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
@@ -407,6 +407,10 @@ public class MandiraActivity extends Activity {
 		if(mp4.isPlaying()){
 			mp4.pause();
 		}
+		mp.release();
+		mp2.release();
+		mp3.release();
+		mp4.release();
 			
 	}
 

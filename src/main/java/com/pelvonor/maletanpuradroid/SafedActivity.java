@@ -1520,8 +1520,8 @@ public class SafedActivity extends Activity {
 	}
 
 	/**
-	 * Leaving the screen pauses whichever track is playing. super.onDestroy runs first, then
-	 * AdBuddiz.onDestroy, then the players.
+	 * Leaving the screen pauses whichever track is playing and releases the
+	 * players. super.onDestroy runs first, then AdBuddiz.onDestroy, then the players.
 	 */
 	@Override
 	protected void onDestroy() {
@@ -1571,5 +1571,19 @@ public class SafedActivity extends Activity {
 		if (mp14.isPlaying()) {
 			mp14.pause();
 		}
+		mp.release();
+		mp2.release();
+		mp3.release();
+		mp4.release();
+		mp5.release();
+		mp6.release();
+		mp7.release();
+		mp8.release();
+		mp9.release();
+		mp10.release();
+		mp11.release();
+		mp12.release();
+		mp13.release();
+		mp14.release();
 	}
 }

@@ -82,12 +82,13 @@ public class KaliActivityTest {
 	}
 
 	@Test
-	public void destroyPausesThePlayingTrack() {
+	public void destroyPausesThePlayingTrackAndReleasesThePlayers() {
 		kali.cv3.setChecked(true);
 		kali.play.performClick();
 		controller.pause().stop().destroy();
 
-		assertFalse(kali.mp3.isPlaying());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(kali.mp3).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(kali.mp10).getState());
 	}
 
 	private void assertImages(int playImage, int pauseImage) {

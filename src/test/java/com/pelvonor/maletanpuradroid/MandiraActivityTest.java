@@ -82,12 +82,13 @@ public class MandiraActivityTest {
 	}
 
 	@Test
-	public void destroyPausesThePlayingTrack() {
+	public void destroyPausesThePlayingTrackAndReleasesThePlayers() {
 		mandira.cv2.setChecked(true);
 		mandira.play.performClick();
 		controller.pause().stop().destroy();
 
-		assertFalse(mandira.mp2.isPlaying());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(mandira.mp2).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(mandira.mp4).getState());
 	}
 
 	private void assertImages(int playImage, int pauseImage) {

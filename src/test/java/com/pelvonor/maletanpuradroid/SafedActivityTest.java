@@ -82,12 +82,13 @@ public class SafedActivityTest {
 	}
 
 	@Test
-	public void destroyPausesThePlayingTrack() {
+	public void destroyPausesThePlayingTrackAndReleasesThePlayers() {
 		safed.cv.setChecked(true);
 		safed.play.performClick();
 		controller.pause().stop().destroy();
 
-		assertFalse(safed.mp.isPlaying());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(safed.mp).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(safed.mp14).getState());
 	}
 
 	private void assertImages(int playImage, int pauseImage) {
