@@ -1030,7 +1030,7 @@ public class KaliActivity extends Activity {
 	}
 	/**
 	 * Runs when the activity is finishing. Every player still playing is paused so that no looped
-	 * track keeps sounding after the screen is gone, and the players
+	 * track keeps sounding after the screen is gone, the notification is cleared and the players
 	 * are released.
 	 */
 	@Override
@@ -1070,6 +1070,9 @@ public class KaliActivity extends Activity {
 		}
 		if (mp10.isPlaying()){
 			mp10.pause();
+		}
+		if (notificationManager != null) {
+			notificationManager.cancel(notificationRef);
 		}
 		mp.release();
 		mp2.release();

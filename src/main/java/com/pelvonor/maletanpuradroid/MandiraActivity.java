@@ -387,7 +387,7 @@ public class MandiraActivity extends Activity {
 		return true;
 	}
 
-//	If destroyed, pause any running player and release the players.
+//	If destroyed, pause any running player, clear the notification and release the players.
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
@@ -406,6 +406,9 @@ public class MandiraActivity extends Activity {
 		}
 		if(mp4.isPlaying()){
 			mp4.pause();
+		}
+		if (notificationManager != null) {
+			notificationManager.cancel(notificationRef);
 		}
 		mp.release();
 		mp2.release();

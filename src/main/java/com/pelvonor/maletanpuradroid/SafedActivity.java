@@ -1520,8 +1520,8 @@ public class SafedActivity extends Activity {
 	}
 
 	/**
-	 * Leaving the screen pauses whichever track is playing and releases the
-	 * players. super.onDestroy runs first, then AdBuddiz.onDestroy, then the players.
+	 * Leaving the screen pauses whichever track is playing, clears the notification and releases
+	 * the players. super.onDestroy runs first, then AdBuddiz.onDestroy, then the players.
 	 */
 	@Override
 	protected void onDestroy() {
@@ -1571,6 +1571,7 @@ public class SafedActivity extends Activity {
 		if (mp14.isPlaying()) {
 			mp14.pause();
 		}
+		notificationManager.cancel(notificationRef);
 		mp.release();
 		mp2.release();
 		mp3.release();
