@@ -197,7 +197,7 @@ public class KaliActivity extends Activity {
 					Context context = getApplicationContext();
 					CharSequence contentText = "Kali is running!";
 					CharSequence contentTitle = "Male Tanpura Droid";
-					Intent notificationIntent = new Intent();
+					Intent notificationIntent = new Intent(context, KaliActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					// Request code 0 and flags 0. Every branch builds an identical PendingIntent
 					// for the same notification id.
 					PendingIntent contentIntent = PendingIntent.getActivity(
@@ -282,7 +282,7 @@ public class KaliActivity extends Activity {
 					Context context = getApplicationContext();
 					CharSequence contentText = "Kali is running!";
 					CharSequence contentTitle = "Male Tanpura Droid";
-					Intent notificationIntent = new Intent();
+					Intent notificationIntent = new Intent(context, KaliActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					PendingIntent contentIntent = PendingIntent.getActivity(
 							context, 0, notificationIntent, 0);
 					notification.setLatestEventInfo(context, contentTitle,
@@ -350,7 +350,7 @@ public class KaliActivity extends Activity {
 					Context context = getApplicationContext();
 					CharSequence contentText = "Kali is running!";
 					CharSequence contentTitle = "Male Tanpura Droid";
-					Intent notificationIntent = new Intent();
+					Intent notificationIntent = new Intent(context, KaliActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					PendingIntent contentIntent = PendingIntent.getActivity(
 							context, 0, notificationIntent, 0);
 					notification.setLatestEventInfo(context, contentTitle,
@@ -415,7 +415,7 @@ public class KaliActivity extends Activity {
 					Context context = getApplicationContext();
 					CharSequence contentText = "Kali is running!";
 					CharSequence contentTitle = "Male Tanpura Droid";
-					Intent notificationIntent = new Intent();
+					Intent notificationIntent = new Intent(context, KaliActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					PendingIntent contentIntent = PendingIntent.getActivity(
 							context, 0, notificationIntent, 0);
 					notification.setLatestEventInfo(context, contentTitle,
@@ -480,7 +480,7 @@ public class KaliActivity extends Activity {
 					Context context = getApplicationContext();
 					CharSequence contentText = "Kali is running!";
 					CharSequence contentTitle = "Male Tanpura Droid";
-					Intent notificationIntent = new Intent();
+					Intent notificationIntent = new Intent(context, KaliActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					PendingIntent contentIntent = PendingIntent.getActivity(
 							context, 0, notificationIntent, 0);
 					notification.setLatestEventInfo(context, contentTitle,
@@ -545,7 +545,7 @@ public class KaliActivity extends Activity {
 					Context context = getApplicationContext();
 					CharSequence contentText = "Kali is running!";
 					CharSequence contentTitle = "Male Tanpura Droid";
-					Intent notificationIntent = new Intent();
+					Intent notificationIntent = new Intent(context, KaliActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					PendingIntent contentIntent = PendingIntent.getActivity(
 							context, 0, notificationIntent, 0);
 					notification.setLatestEventInfo(context, contentTitle,
@@ -610,7 +610,7 @@ public class KaliActivity extends Activity {
 					Context context = getApplicationContext();
 					CharSequence contentText = "Kali is running!";
 					CharSequence contentTitle = "Male Tanpura Droid";
-					Intent notificationIntent = new Intent();
+					Intent notificationIntent = new Intent(context, KaliActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					PendingIntent contentIntent = PendingIntent.getActivity(
 							context, 0, notificationIntent, 0);
 					notification.setLatestEventInfo(context, contentTitle,
@@ -675,7 +675,7 @@ public class KaliActivity extends Activity {
 					Context context = getApplicationContext();
 					CharSequence contentText = "Kali is running!";
 					CharSequence contentTitle = "Male Tanpura Droid";
-					Intent notificationIntent = new Intent();
+					Intent notificationIntent = new Intent(context, KaliActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					PendingIntent contentIntent = PendingIntent.getActivity(
 							context, 0, notificationIntent, 0);
 					notification.setLatestEventInfo(context, contentTitle,
@@ -740,7 +740,7 @@ public class KaliActivity extends Activity {
 					Context context = getApplicationContext();
 					CharSequence contentText = "Kali is running!";
 					CharSequence contentTitle = "Male Tanpura Droid";
-					Intent notificationIntent = new Intent();
+					Intent notificationIntent = new Intent(context, KaliActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					PendingIntent contentIntent = PendingIntent.getActivity(
 							context, 0, notificationIntent, 0);
 					notification.setLatestEventInfo(context, contentTitle,
@@ -805,7 +805,7 @@ public class KaliActivity extends Activity {
 					Context context = getApplicationContext();
 					CharSequence contentText = "Kali is running!";
 					CharSequence contentTitle = "Male Tanpura Droid";
-					Intent notificationIntent = new Intent();
+					Intent notificationIntent = new Intent(context, KaliActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					PendingIntent contentIntent = PendingIntent.getActivity(
 							context, 0, notificationIntent, 0);
 					notification.setLatestEventInfo(context, contentTitle,

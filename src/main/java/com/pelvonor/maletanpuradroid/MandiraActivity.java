@@ -142,7 +142,7 @@ public class MandiraActivity extends Activity {
 					String expandedText = "Mandra-Safed is running!";
 					String expandedTitle = "Male Tanpura Droid";
 					
-					Intent intent = new Intent();
+					Intent intent = new Intent(context, MandiraActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
 		 			PendingIntent launchIntent = PendingIntent
 							.getActivity(context, 0, intent, 0);
@@ -193,7 +193,7 @@ public class MandiraActivity extends Activity {
 					String expandedText = "Mandra-Safed is running!";
 					String expandedTitle = "Male Tanpura Droid";
 
-					Intent intent = new Intent();
+					Intent intent = new Intent(context, MandiraActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
 		 			PendingIntent launchIntent = PendingIntent
 							.getActivity(context, 0, intent, 0);
@@ -244,7 +244,7 @@ public class MandiraActivity extends Activity {
 					String expandedText = "Mandra-Safed is running!";
 					String expandedTitle = "Male Tanpura Droid";
 					
-					Intent intent = new Intent();
+					Intent intent = new Intent(context, MandiraActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
 		 			PendingIntent launchIntent = PendingIntent
 							.getActivity(context, 0, intent, 0);
@@ -293,7 +293,7 @@ public class MandiraActivity extends Activity {
 					String expandedText = "Mandra-Safed is running!";
 					String expandedTitle = "Male Tanpura Droid";
 					
-					Intent intent = new Intent();
+					Intent intent = new Intent(context, MandiraActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
 		 			PendingIntent launchIntent = PendingIntent
 							.getActivity(context, 0, intent, 0);

@@ -265,8 +265,8 @@ public class SafedActivity extends Activity {
 					CharSequence contentText = "Safed is running!";
 					CharSequence contentTitle = "Male Tanpura Droid";
 
-					Intent notificationIntent = new Intent();
-					// The PendingIntent wraps an Intent with no action or component, with request
+					Intent notificationIntent = new Intent(context, SafedActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+					// The PendingIntent wraps an Intent that brings back this screen, with request
 					// code 0 and flags 0. It is what the notification fires when tapped.
 					PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
 
@@ -357,7 +357,7 @@ public class SafedActivity extends Activity {
 					CharSequence contentText = "Safed is running!";
 					CharSequence contentTitle = "Male Tanpura Droid";
 
-					Intent notificationIntent = new Intent();
+					Intent notificationIntent = new Intent(context, SafedActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
 
 					notification.setLatestEventInfo(context, contentTitle, contentText, contentIntent);
@@ -441,7 +441,7 @@ public class SafedActivity extends Activity {
 					CharSequence contentText = "Safed is running!";
 					CharSequence contentTitle = "Male Tanpura Droid";
 
-					Intent notificationIntent = new Intent();
+					Intent notificationIntent = new Intent(context, SafedActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
 
 					notification.setLatestEventInfo(context, contentTitle, contentText, contentIntent);
@@ -521,7 +521,7 @@ public class SafedActivity extends Activity {
 					CharSequence contentText = "Safed is running!";
 					CharSequence contentTitle = "Male Tanpura Droid";
 
-					Intent notificationIntent = new Intent();
+					Intent notificationIntent = new Intent(context, SafedActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
 
 					notification.setLatestEventInfo(context, contentTitle, contentText, contentIntent);
@@ -602,7 +602,7 @@ public class SafedActivity extends Activity {
 					CharSequence contentText = "Safed is running!";
 					CharSequence contentTitle = "Male Tanpura Droid";
 
-					Intent notificationIntent = new Intent();
+					Intent notificationIntent = new Intent(context, SafedActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
 
 					notification.setLatestEventInfo(context, contentTitle, contentText, contentIntent);
@@ -682,7 +682,7 @@ public class SafedActivity extends Activity {
 					CharSequence contentText = "Safed is running!";
 					CharSequence contentTitle = "Male Tanpura Droid";
 
-					Intent notificationIntent = new Intent();
+					Intent notificationIntent = new Intent(context, SafedActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
 
 					notification.setLatestEventInfo(context, contentTitle, contentText, contentIntent);
@@ -762,7 +762,7 @@ public class SafedActivity extends Activity {
 					CharSequence contentText = "Safed is running!";
 					CharSequence contentTitle = "Male Tanpura Droid";
 
-					Intent notificationIntent = new Intent();
+					Intent notificationIntent = new Intent(context, SafedActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
 
 					notification.setLatestEventInfo(context, contentTitle, contentText, contentIntent);
@@ -842,7 +842,7 @@ public class SafedActivity extends Activity {
 					CharSequence contentText = "Safed is running!";
 					CharSequence contentTitle = "Male Tanpura Droid";
 
-					Intent notificationIntent = new Intent();
+					Intent notificationIntent = new Intent(context, SafedActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
 
 					notification.setLatestEventInfo(context, contentTitle, contentText, contentIntent);
@@ -922,7 +922,7 @@ public class SafedActivity extends Activity {
 					CharSequence contentText = "Safed is running!";
 					CharSequence contentTitle = "Male Tanpura Droid";
 
-					Intent notificationIntent = new Intent();
+					Intent notificationIntent = new Intent(context, SafedActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
 
 					notification.setLatestEventInfo(context, contentTitle, contentText, contentIntent);
@@ -1002,7 +1002,7 @@ public class SafedActivity extends Activity {
 					CharSequence contentText = "Safed is running!";
 					CharSequence contentTitle = "Male Tanpura Droid";
 
-					Intent notificationIntent = new Intent();
+					Intent notificationIntent = new Intent(context, SafedActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
 
 					notification.setLatestEventInfo(context, contentTitle, contentText, contentIntent);
@@ -1082,7 +1082,7 @@ public class SafedActivity extends Activity {
 					CharSequence contentText = "Safed is running!";
 					CharSequence contentTitle = "Male Tanpura Droid";
 
-					Intent notificationIntent = new Intent();
+					Intent notificationIntent = new Intent(context, SafedActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
 
 					notification.setLatestEventInfo(context, contentTitle, contentText, contentIntent);
@@ -1163,7 +1163,7 @@ public class SafedActivity extends Activity {
 					CharSequence contentText = "Safed is running!";
 					CharSequence contentTitle = "Male Tanpura Droid";
 
-					Intent notificationIntent = new Intent();
+					Intent notificationIntent = new Intent(context, SafedActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
 
 					notification.setLatestEventInfo(context, contentTitle, contentText, contentIntent);
@@ -1243,7 +1243,7 @@ public class SafedActivity extends Activity {
 					CharSequence contentText = "Safed is running!";
 					CharSequence contentTitle = "Male Tanpura Droid";
 
-					Intent notificationIntent = new Intent();
+					Intent notificationIntent = new Intent(context, SafedActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
 
 					notification.setLatestEventInfo(context, contentTitle, contentText, contentIntent);
@@ -1326,7 +1326,7 @@ public class SafedActivity extends Activity {
 					CharSequence contentText = "Safed is running!";
 					CharSequence contentTitle = "Male Tanpura Droid";
 
-					Intent notificationIntent = new Intent();
+					Intent notificationIntent = new Intent(context, SafedActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
 
 					notification.setLatestEventInfo(context, contentTitle, contentText, contentIntent);
