@@ -94,18 +94,18 @@ public class KaliActivity extends Activity {
 		ActionBar bar = getActionBar();
 		bar.setDisplayHomeAsUpEnabled(true);
 
-		cv = (CheckBox) findViewById(R.id.checkBox1);
-		cv2 = (CheckBox) findViewById(R.id.checkBox2);
-		cv3 = (CheckBox) findViewById(R.id.checkBox3);
-		cv4 = (CheckBox) findViewById(R.id.checkBox4);
-		cv5 = (CheckBox) findViewById(R.id.checkBox5);
-		cv6 = (CheckBox) findViewById(R.id.checkBox6);
-		cv7 = (CheckBox) findViewById(R.id.checkBox7);
-		cv8 = (CheckBox) findViewById(R.id.checkBox8);
-		cv9 = (CheckBox) findViewById(R.id.checkBox9);
-		cv10 = (CheckBox) findViewById(R.id.checkBox10);
-		play = (ImageButton) findViewById(R.id.play);
-		pause = (ImageButton) findViewById(R.id.pause);
+		cv = findViewById(R.id.checkBox1);
+		cv2 = findViewById(R.id.checkBox2);
+		cv3 = findViewById(R.id.checkBox3);
+		cv4 = findViewById(R.id.checkBox4);
+		cv5 = findViewById(R.id.checkBox5);
+		cv6 = findViewById(R.id.checkBox6);
+		cv7 = findViewById(R.id.checkBox7);
+		cv8 = findViewById(R.id.checkBox8);
+		cv9 = findViewById(R.id.checkBox9);
+		cv10 = findViewById(R.id.checkBox10);
+		play = findViewById(R.id.play);
+		pause = findViewById(R.id.pause);
 		
 		
 		// MediaPlayer.create returns a player that is already prepared, so start() can be called

@@ -68,13 +68,13 @@ public class MandiraActivity extends Activity {
   		// four more players, while onDestroy pauses the running one.
   		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
   //CheckBox inizialization 
-		cv = (CheckBox) findViewById(R.id.checkBox1);
-		cv2 = (CheckBox) findViewById(R.id.checkBox2);
-		cv3 = (CheckBox) findViewById(R.id.checkBox3);
-		cv4 = (CheckBox) findViewById(R.id.checkBox4);
+		cv = findViewById(R.id.checkBox1);
+		cv2 = findViewById(R.id.checkBox2);
+		cv3 = findViewById(R.id.checkBox3);
+		cv4 = findViewById(R.id.checkBox4);
 //Play and pause initialization
-		play = (ImageButton) findViewById(R.id.play);
-		pause = (ImageButton) findViewById(R.id.pause);
+		play = findViewById(R.id.play);
+		pause = findViewById(R.id.pause);
 //MediaPlayer initialization
 		mp = MediaPlayer.create(getBaseContext(), R.raw.mandra);
 		mp2 = MediaPlayer.create(getBaseContext(), R.raw.mandra2);

@@ -128,24 +128,24 @@ public class SafedActivity extends Activity {
 		ActionBar actionBar = getActionBar();
 		// The up arrow is handled by onOptionsItemSelected, which finishes this activity.
 		actionBar.setDisplayHomeAsUpEnabled(true);
-		cv = (CheckBox) findViewById(R.id.checkBox1);
-		cv2 = (CheckBox) findViewById(R.id.checkBox2);
-		cv3 = (CheckBox) findViewById(R.id.checkBox3);
-		cv4 = (CheckBox) findViewById(R.id.checkBox4);
-		cv5 = (CheckBox) findViewById(R.id.checkBox5);
-		cv6 = (CheckBox) findViewById(R.id.checkBox6);
-		cv7 = (CheckBox) findViewById(R.id.checkBox7);
-		cv8 = (CheckBox) findViewById(R.id.checkBox8);
-		cv9 = (CheckBox) findViewById(R.id.checkBox9);
-		cv10 = (CheckBox) findViewById(R.id.checkBox10);
-		cv11 = (CheckBox) findViewById(R.id.checkBox11);
-		cv12 = (CheckBox) findViewById(R.id.checkBox12);
-		cv13 = (CheckBox) findViewById(R.id.checkBox13);
-		cv14 = (CheckBox) findViewById(R.id.checkBox14);
+		cv = findViewById(R.id.checkBox1);
+		cv2 = findViewById(R.id.checkBox2);
+		cv3 = findViewById(R.id.checkBox3);
+		cv4 = findViewById(R.id.checkBox4);
+		cv5 = findViewById(R.id.checkBox5);
+		cv6 = findViewById(R.id.checkBox6);
+		cv7 = findViewById(R.id.checkBox7);
+		cv8 = findViewById(R.id.checkBox8);
+		cv9 = findViewById(R.id.checkBox9);
+		cv10 = findViewById(R.id.checkBox10);
+		cv11 = findViewById(R.id.checkBox11);
+		cv12 = findViewById(R.id.checkBox12);
+		cv13 = findViewById(R.id.checkBox13);
+		cv14 = findViewById(R.id.checkBox14);
 		// Play and pause swap between pressed and normal images to show which action was last
 		// taken.
-		play = (ImageButton) findViewById(R.id.play);
-		pause = (ImageButton) findViewById(R.id.pause);
+		play = findViewById(R.id.play);
+		pause = findViewById(R.id.pause);
 		// Available to the pause button even before anything was played
 		notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 		// MediaPlayer.create returns a player that is already prepared, so the play handler can
