@@ -71,7 +71,7 @@ public class KaliActivity extends Activity {
 			}
 
 			@Override
-			public void didFailToShowAd(AdBuddizError arg0) {
+			public void didFailToShowAd(AdBuddizError error) {
 			}
 
 			@Override

@@ -105,7 +105,7 @@ public class SafedActivity extends Activity {
 		    }
 
 		    @Override
-		    public void didFailToShowAd(AdBuddizError arg0){
+		    public void didFailToShowAd(AdBuddizError error){
 		        
 		    }
 
